@@ -1,0 +1,16 @@
+public class DatabaseManager
+{
+   private final StorageManagementUtility storageManagementUtility;
+
+
+   public DatabaseManager(StorageManagementUtility storageManagementUtility)
+   {
+      this.storageManagementUtility = storageManagementUtility;
+   }
+
+   // METHOD   //----------------------------------------------- getStorageManagementUtility()
+   public StorageManagementUtility getStorageManagementUtility()
+   {
+      return storageManagementUtility;
+   }
+}
