@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,6 +14,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
@@ -87,6 +89,25 @@ public class PopUpBoxTest
       assertFalse(storageManagementUtility.anyModalWindows());
       otherOpener.join(5000);
       assertFalse(otherOpener.isAlive());
+   }
+
+   @Test
+   public void designerConstructorBuildsAndDisposes()
+   {
+      new PopUpBox().dispose();
+   }
+
+   @Test
+   public void topModalWindowIsTheLatestStillOpen()
+   {
+      StorageManagementUtility storageManagementUtility = new StorageManagementUtility();
+      JDialog first = new JDialog();
+      JDialog latest = new JDialog();
+      storageManagementUtility.addModalWindow(first);
+      storageManagementUtility.addModalWindow(latest);
+      assertSame(latest, storageManagementUtility.getTopModalWindow());
+      storageManagementUtility.removeModalWindow(latest);
+      assertSame(first, storageManagementUtility.getTopModalWindow());
    }
 
    private static Thread start(Runnable job)
