@@ -15,7 +15,7 @@ import javax.swing.JPanel;
 
 public class PopUpBox extends KDialog implements GlobalConstants
 {
-   private PopBoxPollingThread popBoxPollingThread;
+   private volatile PopBoxPollingThread popBoxPollingThread;
 
 
    /**
