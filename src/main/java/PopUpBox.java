@@ -40,7 +40,7 @@ public class PopUpBox extends KDialog implements GlobalConstants
       // The current top modal window is made non-modal here so that it does not block this modal
       // pop-up; closeDialog makes it modal again.
       if (storageManagementUtility.anyModalWindows())
-         ((JDialog)(JDialog) storageManagementUtility.getTopModalWindow()).setModal(false);
+         ((JDialog) storageManagementUtility.getTopModalWindow()).setModal(false);
 
       this.setModal(true);
       // The pop-up must be modal and on top before completeDialogInit shows it.
@@ -136,7 +136,7 @@ public class PopUpBox extends KDialog implements GlobalConstants
       popBoxPollingThread = null;
       // restore modality of the top modal window
       if (storageManagementUtility.anyModalWindows())
-         ((JDialog)(JDialog) storageManagementUtility.getTopModalWindow()).setModal(true);
+         ((JDialog) storageManagementUtility.getTopModalWindow()).setModal(true);
 
       this.dispose();
    }
