@@ -50,7 +50,7 @@ public class PopUpBox extends KDialog implements GlobalConstants
       // necessary to make this a useful dialog box
       getContentPane().add(buildPopUpMainPanel(), BorderLayout.CENTER);
 
-      // create and start the pollling thread
+      // create and start the polling thread
       popBoxPollingThread = new PopBoxPollingThread(this);
       popBoxPollingThread.start();
 
