@@ -69,8 +69,8 @@ interface GlobalConstants
     * Both flags are fixed once when the interface is initialized; os.name is lowercased so the
     * prefix match ignores case.
     */
-   boolean WIN_OS = (osName.toLowerCase().startsWith("windows"));
-   boolean MAC_OS = (osName.toLowerCase().startsWith("mac os"));
+   boolean WIN_OS = osName.toLowerCase().startsWith("windows");
+   boolean MAC_OS = osName.toLowerCase().startsWith("mac os");
 
    char separatorChar = File.separatorChar;
 
@@ -79,7 +79,7 @@ interface GlobalConstants
     * Resolves to the working directory at startup plus "logs", for example /home/app/logs on a
     * Unix-like system.
     */
-   String userDirectory = (System.getProperty("user.dir")) + (separatorChar) + (outDirectory);
+   String userDirectory = System.getProperty("user.dir") + separatorChar + outDirectory;
 
    String defaultLogFileName = "eventlog.evl";
    String defaultPurgeFileName = "eventlog.bak";
